@@ -1,0 +1,90 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import binding.component.BindingComponent;
+
+/**
+ * Binding for the button-label layout, with no includes and no observed fields.
+ */
+public class ButtonLabelBinding extends ButtonLabelBaseBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // view resource ids mapped to their binding index
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296694, 1);
+        sViewsWithIds.put(2131296693, 2);
+        sViewsWithIds.put(2131296349, 3);
+        sViewsWithIds.put(2131296348, 4);
+    }
+    public long dirtyFlags = -1L;
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+
+    public ButtonLabelBinding(BindingComponent bindingComponent, View root) {
+        // Five slots: 0 root, then two text views and two buttons from the table.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public ButtonLabelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot order is reversed against the parameters: slot 4 becomes button4, and slot 2
+        // becomes select1, the one text view that is kept.
+        super(bindingComponent, root, 0
+            , (Button) bindings[4]
+            , (Button) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            );
+        this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.constraintLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // There is a single flag, since no child or observed field exists.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so nothing can dirty the binding.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        // batch finished
+    }
+}

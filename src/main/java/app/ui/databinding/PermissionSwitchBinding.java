@@ -1,0 +1,177 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feature.main.model.SettingBean;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds a SettingBean's enabled state to the primary button label and to the status text and its
+ * colour.
+ */
+public class PermissionSwitchBinding extends ButtonsRecyclerBinding
+{
+    public final static ViewDataBinding.IncludedLayouts INCLUDES;
+    public final static SparseIntArray VIEWS_WITH_IDS;
+
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+    public final TextView statusText;
+
+    @Override
+    public void executeBindings() {
+        long dataVersion = 0L;
+        SettingBean permissionState;
+        String text = null;
+        String text2 = null;
+        boolean isEnabled = false;
+        int textColor = 0;
+        synchronized (this) {
+            dataVersion = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        permissionState = this.permissionState;
+        // Mask 0x7 covers bean replaced (0x1), field 1 changed (0x2) and full invalidate (0x4);
+        // any of them recomputes all three outputs.
+        if ((dataVersion & 0x7L) != 0x0L) {
+            // A null bean is treated as disabled.
+            if (permissionState != null) {
+                isEnabled = permissionState.isEnabled();
+            }
+            // The bits set below only pick a branch of the conditional expressions and are never
+            // read after this.
+            if ((dataVersion & 0x7L) != 0x0L) {
+                // Mark the expressions that depend on the enabled state
+                if (isEnabled) {
+                    dataVersion |= (16L | 64L | 256L);
+                }
+                else {
+                    dataVersion |= (8L | 32L | 128L);
+                }
+            }
+            final String s = isEnabled ? "\u5173\u95ed\u6743\u9650" : "\u5f00\u542f\u6743\u9650";
+            final String s2 = isEnabled ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
+            final int n = isEnabled ? -16724737 : -12105913;
+            text = s;
+            text2 = s2;
+            textColor = n;
+        }
+        // The same 0x7 mask gates the writes, so the view writes follow exactly the recompute
+        // above.
+        final long n2 = dataVersion & 0x7L;
+        if (n2 != 0L) {
+            TextViewBindingAdapter.setText(super.primaryButton, text);
+            TextViewBindingAdapter.setText(this.statusText, text2);
+            this.statusText.setTextColor(textColor);
+        }
+    }
+
+    public PermissionSwitchBinding(final DataBindingComponent bindingComponent, final View root) {
+        // The 8 is the number of views this layout maps into the array.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    public PermissionSwitchBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+        // Array indexes come from the layout's bound views and the VIEWS_WITH_IDS table below;
+        // they must stay in step with the layout.
+        super(bindingComponent, root, 1, (MaterialButton)array[2], (MaterialButton)array[6], (MaterialCardView)array[5], (RecyclerView)array[7], (TextView)array[4], (View)array[3]);
+        this.dirtyFlags = -1L;
+        super.primaryButton.setTag((Object)null);
+        final ConstraintLayout rootLayout = (ConstraintLayout)array[0];
+        this.rootLayout = rootLayout;
+        rootLayout.setTag((Object)null);
+        final TextView statusText = (TextView)array[1];
+        this.statusText = statusText;
+        this.statusText.setTag((Object)null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Sets only the invalidate bit 0x4, which the 0x7 mask includes.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
+        if (n != 0) {
+            return false;
+        }
+        return this.onChangePermissionState((SettingBean)o, n2);
+    }
+
+    @Override
+    public boolean setVariable(final int n, final Object o) {
+        boolean b = true;
+        // 2 is the only variable id this layout accepts.
+        if (2 == n) {
+            this.setPermissionState((SettingBean)o);
+        }
+        else {
+            b = false;
+        }
+        return b;
+    }
+
+    @Override
+    public void setPermissionState(final SettingBean permissionState) {
+        updateRegistration(0, permissionState);
+        this.permissionState = permissionState;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    public final boolean onChangePermissionState(final SettingBean settingBean, final int n) {
+        // Field 0 is a whole-object change and field 1 is a single property; both force a
+        // recompute, other field ids are ignored.
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        if (n == 1) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static {
+        INCLUDES = null;
+        // Maps view ids to slots 3 to 7 of the binding array; slots 0 to 2 are taken by tagged
+        // views.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        PermissionSwitchBinding.VIEWS_WITH_IDS.put(2131296712, 3);
+        PermissionSwitchBinding.VIEWS_WITH_IDS.put(2131296661, 4);
+        PermissionSwitchBinding.VIEWS_WITH_IDS.put(2131296482, 5);
+        PermissionSwitchBinding.VIEWS_WITH_IDS.put(2131296351, 6);
+        PermissionSwitchBinding.VIEWS_WITH_IDS.put(2131296578, 7);
+    }
+}
