@@ -1,39 +1,39 @@
 package app.util
 
-import OooO0Oo.OooO00o.OooO00o.OooO00o.o0OOO0o
+import com.blankj.utilcode.util.SPUtils
 
 object PreferenceHelper {
 
     /**
      * All keys live in the single store named "data".
      */
-    private val prefs = o0OOO0o.OooO0O0("data")
+    private val prefs = SPUtils.getInstance("data")
 
 
     /**
      * Each getter returns def when the key is absent.
      */
     fun getBoolean(key:String,def:Boolean):Boolean{
-        return prefs.OooO00o(key,def)
+        return prefs.getBoolean(key,def)
     }
     fun getInt(key:String,def:Int):Int{
-        return prefs.OooO0Oo(key,def)
+        return prefs.getInt(key,def)
     }
     fun getString(key:String,defaultValue: String):String{
-        return  prefs.OooO0o(key,defaultValue)
+        return  prefs.getString(key,defaultValue)
     }
 
     fun putInt(key:String,v:Int){
-        prefs.OooO0oo(key,v)
+        prefs.put(key,v)
     }
     fun putBoolean(key: String,v:Boolean){
-        prefs.OooOO0o(key,v)
+        prefs.put(key,v)
     }
     /**
      * defaultValue is the value that gets stored, not a fallback.
      */
     fun putString(key: String,defaultValue: String){
-        prefs.OooOO0(key,defaultValue)
+        prefs.put(key,defaultValue)
     }
 
 }

@@ -1,17 +1,17 @@
 package app.util
 
-import OooO0Oo.OooO00o.OooO00o.OooO00o.OooOOO
-import OooO0Oo.OooO00o.OooO00o.OooO00o.o00Oo0
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 
 object StorageUtils {
 
     /**
      * Read once, when the object is first used.
      */
-    private var rootDir = o00Oo0.OooO0O0()
+    private var rootDir = PathUtils.getExternalAppFilesPath()
 
     val historyDir: String
-        get()=  if (OooOOO.OooO0O0("$rootDir/history")){
+        get()=  if (FileUtils.createOrExistsDir("$rootDir/history")){
                         "$rootDir/history"
                 }
                 else
@@ -22,15 +22,17 @@ object StorageUtils {
      * "$rootDir/history/a.log". Returns "" when the check fails.
      */
     fun getHistoryPath(path:String):String{
-        return if (OooOOO.OooO0O0("$rootDir/history$path")){
+        return if (FileUtils.createOrExistsDir("$rootDir/history$path")){
                         "$rootDir/history$path"
                 } else
                         ""
     }
 
     val logDir
-        get() = if (OooOOO.OooO0O0("$rootDir/log"))
+        get() = if (FileUtils.createOrExistsDir("$rootDir/log"))
                             "$rootDir/log"
                     else
                             ""
+
+    fun getStoragePath(): String = rootDir
 }

@@ -37,10 +37,10 @@ abstract class BaseBindingAdapter<T,B : ViewDataBinding>
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         // The binding is found again from itemView, so the holder does not need to keep it. A null
         // result skips binding the row.
-        val binding = DataBindingUtil.OooO0Oo<ViewDataBinding>(holder.itemView)
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
         binding?.run {
                  setVariable(variableId,mItemList[position])
-                 OooOOOO()
+                 executePendingBindings()
                 // The cast to B is unchecked. bindItem gets the whole list plus the position.
                 bindItem(this as B, mItemList , position)
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike the other bindings, this root is taken from the base field rather than a field of its
@@ -27,11 +27,11 @@ public class BottomNavBinding extends BottomNavBaseBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public BottomNavBinding(BindingComponent bindingComponent, View root) {
+    public BottomNavBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 coordinator root, 1 toolbar include, 2 bottom navigation.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public BottomNavBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BottomNavBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CoordinatorLayout) bindings[0]
             , (AppBarToolbarBinding) bindings[1]

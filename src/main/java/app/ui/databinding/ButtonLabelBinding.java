@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the button-label layout, with no includes and no observed fields.
@@ -29,11 +29,11 @@ public class ButtonLabelBinding extends ButtonLabelBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    public ButtonLabelBinding(BindingComponent bindingComponent, View root) {
+    public ButtonLabelBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root, then two text views and two buttons from the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ButtonLabelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ButtonLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is reversed against the parameters: slot 4 becomes button4, and slot 2
         // becomes select1, the one text view that is kept.
         super(bindingComponent, root, 0

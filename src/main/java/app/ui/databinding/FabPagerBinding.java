@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talrirex.suopai.weight.PhotoViewPager;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pager layout binding with an included toolbar that it watches through local field slot 0.
@@ -33,11 +33,11 @@ public class FabPagerBinding extends FabPagerBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    public FabPagerBinding(BindingComponent bindingComponent, View root) {
+    public FabPagerBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 root, 1 toolbar, 2 pager, 3 and 4 text views, 5 FAB.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FabPagerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot order: the FAB comes from
         // slot 5 and the pager from slot 2.
         super(bindingComponent, root, 1

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * List layout binding with the toolbar include watched in local field slot 0.
@@ -26,11 +26,11 @@ public class ListBinding extends ListBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    public ListBinding(BindingComponent bindingComponent, View root) {
+    public ListBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: root, toolbar include and RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (AppBarToolbarBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -46,7 +46,7 @@ public class PermissionSwitchBinding extends ButtonsRecyclerBinding
         if ((dataVersion & 0x7L) != 0x0L) {
             // A null bean is treated as disabled.
             if (permissionState != null) {
-                isEnabled = permissionState.isEnabled();
+                isEnabled = permissionState.getEnabled();
             }
             // The bits set below only pick a branch of the conditional expressions and are never
             // read after this.

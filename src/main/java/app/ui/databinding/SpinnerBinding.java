@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no includes and nothing observed; its dirty flag only ever holds 0x1
@@ -31,11 +31,11 @@ public class SpinnerBinding extends SpinnerBaseBinding  {
     // views
     public final android.widget.LinearLayout linearLayout;
 
-    public SpinnerBinding(BindingComponent bindingComponent, View root) {
+    public SpinnerBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root LinearLayout, and 1 to 5 come from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SpinnerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments differs from the slot order: slot 1 becomes spinner3, and
         // slots 2 and 3 become spinner and spinner2.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarListBinding extends ToolbarListBaseBinding  {
 
@@ -33,12 +33,12 @@ public class ToolbarListBinding extends ToolbarListBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    public ToolbarListBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarListBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root, 1 toolbar, 2 and 3 text views, 4 list, matching the table indices
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ToolbarListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves slot 0 for watching the included toolbar; onFieldChange
         // relies on that slot number.
         super(bindingComponent, root, 1

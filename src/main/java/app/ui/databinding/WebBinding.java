@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Web layout binding with the toolbar include watched in local field slot 0.
@@ -27,11 +27,11 @@ public class WebBinding extends WebBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    public WebBinding(BindingComponent bindingComponent, View root) {
+    public WebBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: root, toolbar include and WebView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public WebBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (AppBarToolbarBinding) bindings[1]
             , (WebView) bindings[2]

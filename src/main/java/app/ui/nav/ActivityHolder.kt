@@ -1,9 +1,9 @@
 package app.ui.nav
 
-import OooO0OO.OooOOo0.o0000Ooo
+import androidx.lifecycle.ViewModel
 import android.app.Activity
 
-open class ActivityHolder:o0000Ooo() {
+open class ActivityHolder:ViewModel() {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */

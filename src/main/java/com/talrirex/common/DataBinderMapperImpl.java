@@ -1,7 +1,7 @@
 package com.talrirex.common;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,6 +31,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     throw new RuntimeException("view must have a tag");
   }
   
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Sized for the single base adapters mapper it returns.

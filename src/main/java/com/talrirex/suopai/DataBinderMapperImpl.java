@@ -1,7 +1,7 @@
 package com.talrirex.suopai;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.databinding.ToolbarListBinding;
 import app.ui.databinding.SpinnerBinding;
@@ -14,7 +14,7 @@ import app.ui.databinding.FrameRecyclerScreenBinding;
 import app.ui.databinding.PermissionSwitchBinding;
 import app.ui.databinding.IncludeToolbarBinding;
 import app.ui.databinding.InfoCardItemBinding;
-import app.ui.main.databinding.ItemRvAuthorityListBinding;
+import app.ui.databinding.StatusCardBinding;
 import app.ui.databinding.ItemRvHistoryListBinding;
 import app.ui.databinding.SettingCardBinding;
 
@@ -46,6 +46,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(2131492923, 13);
     layoutIds.put(2131492924, 14);
   }
+
+  // Root tags in binding-index order (index 1 first).
+  private static final String[] TAGS = {"layout/activity_authority_management_0", "layout/activity_custom_0",
+      "layout/activity_details_0", "layout/activity_main_0", "layout/activity_notice_0",
+      "layout/activity_open_source_agreement_0", "layout/activity_web_0", "layout/fragment_history_0",
+      "layout/fragment_home_0", "layout/include_toolbar_0", "layout/item_open_source_agreement_0",
+      "layout/item_rv_authority_list_0", "layout/item_rv_history_list_0", "layout/item_rv_home_list_0"};
+
+  // Variable and bindable property names by id.
+  private static final String[] BR_NAMES = {"_all", "enabled", "permissionState", "authority", "history", "home", "openSource"};
   
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int id) {
@@ -81,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_rv_history_list is invalid. Received: " + tag);
       case 12:
         if ("layout/item_rv_authority_list_0".equals(tag))
-          return new ItemRvAuthorityListBinding(component, view); 
+          return new StatusCardBinding(component, view); 
         throw new IllegalArgumentException("The tag for item_rv_authority_list is invalid. Received: " + tag);
       case 11:
         if ("layout/item_open_source_agreement_0".equals(tag))
@@ -133,6 +143,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     throw new IllegalArgumentException("The tag for activity_authority_management is invalid. Received: " + tag);
   }
   
+  @Override
+  public int getLayoutId(String tag) {
+    for (int i = 0; i < layoutIds.size(); i++) {
+      if (TAGS[layoutIds.valueAt(i) - 1].equals(tag))
+        return layoutIds.keyAt(i);
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Lists both mappers this module depends on so their layouts can be resolved too.

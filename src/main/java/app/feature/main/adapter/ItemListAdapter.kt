@@ -1,6 +1,7 @@
 package app.feature.main.adapter
 
-import app.base.adapter.BaseBindingAdapter
+import app.ui.adapter.BaseBindingAdapter
+import com.talrirex.suopai.R
 import app.feature.main.model.AuthorityManagementBean
 import app.ui.databinding.TwoTextBinding
 
@@ -10,10 +11,10 @@ import app.ui.databinding.TwoTextBinding
 class ItemListAdapter(mItemList: MutableList<AuthorityManagementBean>, variableId: Int) :
     BaseBindingAdapter<AuthorityManagementBean, TwoTextBinding>(mItemList, variableId) {
 
-    override val layoutId: Int
-        get() = R.layout.two_text
+    override fun getLayoutId(): Int =
+        R.layout.two_text
 
-    override fun bindItem(binding: TwoTextBinding, itemData: MutableList<AuthorityManagementBean>, position: Int) {
+    override fun bindItem(binding: TwoTextBinding, itemData: List<AuthorityManagementBean>, position: Int) {
 
     }
 }

@@ -15,24 +15,23 @@ import app.feature.main.model.AuthorityManagementBean
 import com.talrirex.common.base.ui.BaseActivity
 import com.talrirex.suopai.R
 import com.talrirex.suopai.receiver.AdminReceiver
-import OooO0OO.OooOo0O.OooO00o.OooOo00
+import androidx.recyclerview.widget.DividerItemDecoration
 
 class AuthorityManagementActivity : BaseActivity<ToolbarListBaseBinding>() {
-    override fun getLayoutId() = R.layout.toolbar_list_base
+    override val layoutId = R.layout.toolbar_list_base
 
     override fun initTitle() {
         val title = resources.getString(R.string.setting_authority_management)
         setToolbarTitle(title)
     }
 
-    override fun getToolbar(): Toolbar? {
-        return binding.includeToolbar.toolbar
-    }
+    override val toolbar: Toolbar?
+        get() = binding.includeToolbar.toolbar
 
     override fun initView() {
         val drawable = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back)
         // Throws if the drawable resource cannot be loaded.
-        setNavigationIcon(drawable!!)
+        setToolbarNavigationIcon(drawable!!)
     }
 
     /**
@@ -86,17 +85,17 @@ class AuthorityManagementActivity : BaseActivity<ToolbarListBaseBinding>() {
         val itemData = createAuthorityItems()
 
         // 设置LinearLayoutManager
-        binding.rvAtyAuthority.layoutManager = LinearLayoutManager(this@AuthorityManagementActivity)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this@AuthorityManagementActivity)
 
         // 添加分隔线
-        binding.rvAtyAuthority.addItemDecoration(OooOo00(this@AuthorityManagementActivity, LinearLayoutManager.VERTICAL))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(this@AuthorityManagementActivity, LinearLayoutManager.VERTICAL))
 
         // 设置Adapter
         val itemAdapter = ItemListAdapter(itemData, 3)
-        binding.rvAtyAuthority.adapter = itemAdapter
+        binding.recyclerView.adapter = itemAdapter
     }
 
-    override fun initListener() {
+    override fun initOptional() {
     }
 
     override fun onStart() {

@@ -16,18 +16,18 @@ class CustomActivity : BaseActivity<SpinnerBaseBinding>() {
     private var unlockMinNum: Int = PreferenceHelper.getInt("unlockMinNum", 1)
     private var camera: Int = PreferenceHelper.getInt("camera", 0)
     private var unlockScreenSuccess: Boolean = PreferenceHelper.getBoolean("isUnlockScreenSuccess", false)
-    override fun getLayoutId() = R.layout.spinner_base
+    override val layoutId = R.layout.spinner_base
     override fun initView() {
         // Spinner positions are zero-based, but the stored count starts at 1: a stored 3 selects
         // position 2. The listener below adds the 1 back.
-        binding.spAtyCustomUnlockNum.setSelection(unlockMinNum-1, true)
-        binding.spAtyCustomCamera.setSelection(camera,true)
+        binding.spinner3.setSelection(unlockMinNum-1, true)
+        binding.spinner.setSelection(camera,true)
         // Position 0 stands for true and position 1 for false; the success listener reads it back
         // the same way.
-        binding.spAtyCustomSuccess.setSelection(
+        binding.spinner2.setSelection(
             if (unlockScreenSuccess) 0
             else 1,true)
-        binding.spAtyCustomUnlockNum.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinner3.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 unlockMinNum = position + 1
             }
@@ -36,7 +36,7 @@ class CustomActivity : BaseActivity<SpinnerBaseBinding>() {
 
             }
         }
-        binding.spAtyCustomCamera.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 camera = position
             }
@@ -45,7 +45,7 @@ class CustomActivity : BaseActivity<SpinnerBaseBinding>() {
 
             }
         }
-        binding.spAtyCustomSuccess.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 unlockScreenSuccess = position == 0
             }
@@ -55,16 +55,16 @@ class CustomActivity : BaseActivity<SpinnerBaseBinding>() {
             }
         }
 
-        binding.firstButton.setOnClickListener {
+        binding.button2.setOnClickListener {
             finish()
         }
         // Choices stay in fields until here. The first button discards them, and only this button
         // writes all three to preferences.
-        binding.secondButton.setOnClickListener {
+        binding.button3.setOnClickListener {
             PreferenceHelper.putInt("unlockMinNum",unlockMinNum)
             PreferenceHelper.putInt("camera",camera)
             PreferenceHelper.putBoolean("isUnlockScreenSuccess",unlockScreenSuccess)
-            ToastUtils.OooOOo(resources.getString(R.string.toast_restart_the_service))
+            ToastUtils.showShort(resources.getString(R.string.toast_restart_the_service))
             finish()
         }
     }
@@ -73,11 +73,10 @@ class CustomActivity : BaseActivity<SpinnerBaseBinding>() {
 
     }
 
-    override fun getToolbar(): Toolbar? {
-        return null
-    }
+    override val toolbar: Toolbar?
+        get() = null
 
-    override fun initListener() {
+    override fun initOptional() {
     }
 
 

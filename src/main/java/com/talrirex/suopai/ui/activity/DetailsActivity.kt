@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import app.base.util.file.FileHelper
+import com.blankj.utilcode.util.FileUtils
 import app.util.LastModifiedComparator
 import app.util.StorageUtils
 import app.feature.main.adapter.PhotoPagerAdapter
@@ -35,7 +35,7 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
      * Every add or remove must touch both at the same index.
      */
     private var itemsImageView: MutableList<PhotoView> = mutableListOf()
-    override fun getLayoutId(): Int = R.layout.fab_pager_base
+    override val layoutId: Int = R.layout.fab_pager_base
 
 
 
@@ -43,9 +43,8 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
         setToolbarTitle(getHistoryBean().fileDate)
     }
 
-    override fun getToolbar(): Toolbar {
-        return binding.includeToolbar.toolbar
-    }
+    override val toolbar: Toolbar
+        get() = binding.includeToolbar.toolbar
 
     fun getHistoryBean(): HistoryListBean {
         return historyBeanLazy
@@ -53,8 +52,8 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
 
     override fun initView() {
         val drawable = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back)
-        setNavigationIcon(drawable!!)
-        binding.vp2AtyDetailsShowPhoto.addOnPageChangeListener(this)
+        setToolbarNavigationIcon(drawable!!)
+        binding.viewPager.addOnPageChangeListener(this)
         addPhotos()
         // Empty state: placeholder text, count 0 and no delete button. The adapter is never
         // created in this case.
@@ -62,10 +61,10 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
             initViewPager()
             bindDeleteButton()
         }else{
-            binding.tvAtyDetailsTime.text =
+            binding.textView4.text =
                 resources.getString(R.string.no_files_under_the_path)
-            binding.tvAtyDetailsNum.text = 0.toString()
-            binding.fabAtyDetailsDelete.visibility = View.GONE
+            binding.textView2.text = 0.toString()
+            binding.fab.visibility = View.GONE
         }
     }
 
@@ -75,8 +74,8 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
     fun addPhotos() {
         // The folder is the history dir, then fileDate, then fileTime. Files are ordered by
         // LastModifiedComparator.
-        val photoPathList = FileHelper.listFilesInDir(
-            StorageUtils.getHistoryDir()
+        val photoPathList = FileUtils.listFilesInDir(
+            StorageUtils.historyDir
                 .toString() + "/" + getHistoryBean().fileDate + "/" + getHistoryBean().fileTime,
             LastModifiedComparator()
         )
@@ -85,7 +84,7 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
                 Timber.d("addVpData: ${photoPathList[i].name}")
                 // Only .jpg files become pages, and every other file is skipped.
                 if (photoPathList[i].name.endsWith(".jpg")) {
-                    itemList.add(i, photoPathList[i].name)
+                    itemList.add(photoPathList[i].name)
                     // Each image is decoded at full size. decodeFile returns null for an
                     // unreadable file, which leaves that PhotoView blank.
                     val bitmap = BitmapFactory.decodeFile(photoPathList[i].toString())
@@ -104,27 +103,27 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
      * @description 此处使用了setOnClickListener ，以保证文件点击一次即删除一次
      */
     fun bindDeleteButton() {
-        binding.fabAtyDetailsDelete.setOnClickListener {
+        binding.fab.setOnClickListener {
             // The path is built from the same parts as in addPhotos, plus the name of the page on
             // screen.
-            val filePath = StorageUtils.getHistoryDir()
+            val filePath = StorageUtils.historyDir
                 .toString() + "/" + getHistoryBean().fileDate + "/" + getHistoryBean().fileTime + "/" + itemList[currentPosition]
-            FileHelper.delete(filePath)
+            FileUtils.delete(filePath)
             // The file is removed from both lists at the same index before notifying the adapter,
             // so names and views stay paired.
             itemList.removeAt(currentPosition)
             itemsImageView.removeAt(currentPosition)
             vpDetailsAdapter.notifyDataSetChanged()
             if (itemList.isNotEmpty()) {
-                binding.tvAtyDetailsTime.text = itemList[currentPosition]
+                binding.textView4.text = itemList[currentPosition]
                 // The counter is one-based: the second of five pages shows "2 / 5".
                 val title = (currentPosition + 1).toString() + " / " + itemList.size
-                binding.tvAtyDetailsNum.text = title
+                binding.textView2.text = title
             } else {
-                binding.tvAtyDetailsTime.text =
+                binding.textView4.text =
                     resources.getString(R.string.no_files_under_the_path)
-                binding.tvAtyDetailsNum.text = 0.toString()
-                binding.fabAtyDetailsDelete.visibility = View.GONE
+                binding.textView2.text = 0.toString()
+                binding.fab.visibility = View.GONE
             }
         }
     }
@@ -136,12 +135,12 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
         vpDetailsAdapter = PhotoPagerAdapter(itemsImageView)
         // The first page is always shown first, so the counter starts at 1.
         val title = "1" + " / " + itemList.size
-        binding.vp2AtyDetailsShowPhoto.adapter = vpDetailsAdapter
-        binding.tvAtyDetailsTime.text = itemList[0]
-        binding.tvAtyDetailsNum.text = title
+        binding.viewPager.adapter = vpDetailsAdapter
+        binding.textView4.text = itemList[0]
+        binding.textView2.text = title
     }
 
-    override fun initListener() {
+    override fun initOptional() {
 
     }
 
@@ -151,8 +150,8 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
         Timber.d("onPageSelected: $position")
         // Delete uses this position to pick the file, so it must track the visible page.
         currentPosition = position
-        binding.tvAtyDetailsTime.text = itemList[position]
-        binding.tvAtyDetailsNum.text = (position + 1).toString() + " / " + itemList.size
+        binding.textView4.text = itemList[position]
+        binding.textView2.text = (position + 1).toString() + " / " + itemList.size
     }
 
 

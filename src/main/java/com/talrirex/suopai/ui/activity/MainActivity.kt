@@ -14,7 +14,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupActionBarWithNavController
 
-import app.core.ui.nav.FragmentFinder
+import app.ui.nav.getFragment
 import app.util.PreferenceHelper
 import app.ui.databinding.BottomNavBaseBinding
 import com.blankj.utilcode.util.ToastUtils
@@ -61,7 +61,7 @@ class MainActivity : BaseActivity<BottomNavBaseBinding>() {
      */
     override fun initView() {
         // 检查用户是否同意协议
-        if (!PreferenceHelper.instance.getBoolean("isAgreeAgreement", false)) {
+        if (!PreferenceHelper.getBoolean("isAgreeAgreement", false)) {
             // 用户未同意协议，启动协议通知活动
             startActivity(Intent(this, NoticeActivity::class.java))
         }
@@ -74,7 +74,7 @@ class MainActivity : BaseActivity<BottomNavBaseBinding>() {
      * 设置底部导航栏
      */
     private fun setupNavigation() {
-        val navView: BottomNavigationView = binding.navView
+        val navView: BottomNavigationView = binding.bottomNavigation
 
         // 1. 获取 NavController
         val navHostFragment = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as? NavHostFragment)
@@ -181,10 +181,10 @@ class MainActivity : BaseActivity<BottomNavBaseBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // 判断是否在 HomeFragment
-        val isHomeFragmentVisible = FragmentFinder.find(this, HomeFragment::class.java) != null
+        val isHomeFragmentVisible = getFragment(HomeFragment::class.java) != null
         if (isHomeFragmentVisible) {
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                ToastUtils.OooOOo(resources.getString(R.string.atyMain_tip))
+                ToastUtils.showShort(resources.getString(R.string.atyMain_tip))
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 finish()

@@ -84,19 +84,19 @@ class NoticeActivity : BaseActivity<ButtonLabelBaseBinding>() {
             content2.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.tvAtyNoticeContent.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAtyNoticeContent.text = sp
+        binding.textView.movementMethod = LinkMovementMethod.getInstance()
+        binding.textView.text = sp
 
         // 同意按钮点击事件
-        binding.firstButton.setOnClickListener(object : View.OnClickListener {
+        binding.button4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                PreferenceHelper.instance.putBoolean("isAgreeAgreement", true)
+                PreferenceHelper.putBoolean("isAgreeAgreement", true)
                 finish()
             }
         })
 
         // 拒绝按钮点击事件
-        binding.secondButton.setOnClickListener(object : View.OnClickListener {
+        binding.button5.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 finish()
             }
@@ -116,8 +116,8 @@ class NoticeActivity : BaseActivity<ButtonLabelBaseBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!PreferenceHelper.instance.getBoolean("isAgreeAgreement", false)) {
-            ActivityStack.instance.finishAll()
+        if (!PreferenceHelper.getBoolean("isAgreeAgreement", false)) {
+            ActivityStack.finishAll()
         }
     }
 

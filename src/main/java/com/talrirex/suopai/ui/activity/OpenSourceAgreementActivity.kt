@@ -61,7 +61,7 @@ class OpenSourceAgreementActivity : BaseActivity<ListBaseBinding>() {
      */
     private fun initList() {
         val data: MutableList<OpenSourceBean> = ArrayList()
-        val recyclerView: RecyclerView = binding.rvAtyOpenSourceList
+        val recyclerView: RecyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
 
         // 获取资源数据
@@ -81,15 +81,15 @@ class OpenSourceAgreementActivity : BaseActivity<ListBaseBinding>() {
                 openSourceUrlList[i]
             ))
         }
-        binding.rvAtyOpenSourceList.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // 设置点击事件
-        adapter.onClickItemListener(object : ItemClickHandler<InfoCardBinding> {
+        adapter.onClickItemListener(object : ItemClickHandler<InfoCardBinding, OpenSourceBean> {
             override fun onItemClick(binding: InfoCardBinding, position: Int, items: List<OpenSourceBean>) {
+                openBrowser(items[position].url)
             }
 
             override fun onItemLongClick(binding: InfoCardBinding, position: Int, items: List<OpenSourceBean>) {
-                openBrowser(items[position].url)
             }
         })
     }

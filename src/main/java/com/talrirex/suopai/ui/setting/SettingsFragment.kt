@@ -1,7 +1,7 @@
 package com.talrirex.suopai.ui.setting
 
-import common.util.device.info.DeviceInfo
-import common.app.file.storage.StorageUtils
+import com.blankj.utilcode.util.DeviceUtils
+import app.util.StorageUtils
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -155,7 +155,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
      */
     fun sendFeedbackEmail() {
         /**
-         * 从DeviceInfo类中获取设备信息
+         * 从DeviceUtils类中获取设备信息
          * SDK版本名称: Build版本名称
          * SDK版本号: Build版本号
          * 设备名称: 设备名称
@@ -163,12 +163,12 @@ class SettingsFragment : PreferenceFragmentCompat() {
          * 设备Root状态: 设备Root状态
          * 设备ID: 设备ID
          */
-        val sdkVersionName = DeviceInfo.getSdkVersionName()
-        val sdkVersionCode = DeviceInfo.getSdkVersionCode()
-        val deviceModel = DeviceInfo.getModel()
-        val deviceManufacturer = DeviceInfo.getManufacturer()
-        val deviceRootState = DeviceInfo.isRoot()
-        val deviceId = DeviceInfo.getAndroidId()
+        val sdkVersionName = DeviceUtils.getSDKVersionName()
+        val sdkVersionCode = DeviceUtils.getSDKVersionCode()
+        val deviceModel = DeviceUtils.getModel()
+        val deviceManufacturer = DeviceUtils.getManufacturer()
+        val deviceRootState = DeviceUtils.isDeviceRooted()
+        val deviceId = DeviceUtils.getAndroidID()
 
         /**
          * 发送邮件
