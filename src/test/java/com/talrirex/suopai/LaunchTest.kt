@@ -1,9 +1,11 @@
 package com.talrirex.suopai
 
+import android.Manifest
 import android.provider.Settings
 import com.talrirex.suopai.ui.activity.MainActivity
 import com.talrirex.suopai.ui.activity.NoticeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,9 @@ class LaunchTest {
         val agreement = Robolectric.buildActivity(NoticeActivity::class.java, notice).setup().get()
         println("Agreement: ${agreement.binding.textView.text}")
         println("Buttons: ${agreement.binding.button4.text} | ${agreement.binding.button5.text}")
-        assert(started.any { it.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION })
+        assertTrue(started.any { it.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION })
+        val asked = shadowOf(main).lastRequestedPermission.requestedPermissions.toList()
+        println("Asks for: ${asked.joinToString()}")
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), asked)
     }
 }
