@@ -2,6 +2,7 @@ package com.talrirex.suopai
 
 import android.Manifest
 import android.provider.Settings
+import com.blankj.utilcode.util.SPUtils
 import com.talrirex.suopai.ui.activity.MainActivity
 import com.talrirex.suopai.ui.activity.NoticeActivity
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class LaunchTest {
     @Test
     fun launcherOpensMainScreenAndAgreementOnFirstRun() {
+        SPUtils.getInstance("data").clear()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val menu = main.binding.bottomNavigation.menu
         val tabs = (0 until menu.size()).map { menu.getItem(it).title.toString() }
