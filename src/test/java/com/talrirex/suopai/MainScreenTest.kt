@@ -4,6 +4,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -41,6 +43,7 @@ class MainScreenTest {
 
     @Before
     fun start() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         PreferenceHelper.putBoolean("isAgreeAgreement", true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
