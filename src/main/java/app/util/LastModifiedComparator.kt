@@ -6,11 +6,11 @@ import java.util.Comparator
 class LastModifiedComparator : Comparator<File> {
 
     /**
-     * A null file throws NullPointerException. Older files sort first.
+     * A null file throws NullPointerException. Older files sort first, and equal times compare as 0.
      */
     override fun compare(file1: File?, file2: File?): Int {
 
-        return if (file1!!.lastModified() < file2!!.lastModified()) -1 else 1
+        return file1!!.lastModified().compareTo(file2!!.lastModified())
 
     }
 }

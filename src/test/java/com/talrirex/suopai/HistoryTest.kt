@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.feature.main.model.HistoryListBean
 import app.ui.databinding.ExpandableCardBinding
+import app.util.LastModifiedComparator
 import app.util.PreferenceHelper
 import app.util.StorageUtils
 import com.blankj.utilcode.util.PathUtils
@@ -103,7 +104,8 @@ class HistoryTest {
 
     @Test
     fun detailsPagesThroughPhotosAndDeletesShownOne() {
-        val dir = folder("2024-05-02", "10-00-00", "a.jpg", "b.jpg", "c.jpg")
+        val dir = folder("2024-05-02", "10-00-00", "note.txt", "a.jpg", "b.jpg", "c.jpg")
+        assertEquals(0, LastModifiedComparator().compare(File(dir, "a.jpg"), File(dir, "a.jpg")))
         val b = details("10-00-00")
         assertEquals(3, b.viewPager.adapter!!.count)
         assertEquals("1 / 3" to "a.jpg", b.textView2.text.toString() to b.textView4.text.toString())
@@ -111,13 +113,13 @@ class HistoryTest {
         assertEquals("2 / 3" to "b.jpg", b.textView2.text.toString() to b.textView4.text.toString())
 
         b.fab.performClick()
-        assertEquals(listOf("a.jpg", "c.jpg"), dir.list()!!.sorted())
+        assertEquals(listOf("a.jpg", "c.jpg", "note.txt"), dir.list()!!.sorted())
         assertEquals(2, b.viewPager.adapter!!.count)
         assertEquals("2 / 2" to "c.jpg", b.textView2.text.toString() to b.textView4.text.toString())
         b.fab.performClick()
         assertEquals("1 / 1" to "a.jpg", b.textView2.text.toString() to b.textView4.text.toString())
         b.fab.performClick()
-        assertEquals(0, dir.list()!!.size)
+        assertEquals(listOf("note.txt"), dir.list()!!.toList())
         assertEquals("0" to app.getString(R.string.no_files_under_the_path),
             b.textView2.text.toString() to b.textView4.text.toString())
         assertEquals(View.GONE, b.fab.visibility)

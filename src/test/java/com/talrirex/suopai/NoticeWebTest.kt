@@ -47,6 +47,14 @@ class NoticeWebTest {
     }
 
     @Test
+    fun rotatingTheNoticeKeepsEveryActivityOpen() {
+        val (main, notice) = mainThenNotice()
+        notice.recreate()
+        assertFalse(main.isFinishing)
+        assertFalse(notice.get().isFinishing)
+    }
+
+    @Test
     fun eachAgreementLinkOpensItsPage() {
         PreferenceHelper.putBoolean("isAgreeAgreement", false)
         val notice = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()

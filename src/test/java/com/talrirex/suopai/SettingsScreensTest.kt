@@ -87,6 +87,7 @@ class SettingsScreensTest {
         val r = rows(c.get().binding.recyclerView)
         assertEquals(5, r.size)
         assertTrue(r.all { it.second == "已开启" })
+        assertEquals(1, c.get().binding.recyclerView.itemDecorationCount)
     }
 
     @Test

@@ -87,8 +87,8 @@ class AuthorityManagementActivity : BaseActivity<ToolbarListBaseBinding>() {
         // 设置LinearLayoutManager
         binding.recyclerView.layoutManager = LinearLayoutManager(this@AuthorityManagementActivity)
 
-        // 添加分隔线
-        binding.recyclerView.addItemDecoration(DividerItemDecoration(this@AuthorityManagementActivity, LinearLayoutManager.VERTICAL))
+        // 添加分隔线（只加一次）
+        if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(DividerItemDecoration(this@AuthorityManagementActivity, LinearLayoutManager.VERTICAL))
 
         // 设置Adapter
         val itemAdapter = ItemListAdapter(itemData, 3)

@@ -116,7 +116,7 @@ class NoticeActivity : BaseActivity<ButtonLabelBaseBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!PreferenceHelper.getBoolean("isAgreeAgreement", false)) {
+        if (!isChangingConfigurations && !PreferenceHelper.getBoolean("isAgreeAgreement", false)) {
             ActivityStack.finishAll()
         }
     }
