@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonLabelBaseBinding extends ViewDataBinding {
 
-    public final Button button4;
-    public final Button button5;
-    public final TextView textView;
+    public final Button firstButton;
+    public final Button secondButton;
+    public final TextView tvAtyNoticeContent;
 
     /**
-     * select1 is stored as textView, and select2 is dropped.
+     * tvAtyNoticeContent is stored, and tvAtyNoticeTitle is dropped.
      */
     public ButtonLabelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     Button button4, Button button5, TextView select1, TextView select2) {
+                                     Button firstButton, Button secondButton, TextView tvAtyNoticeContent, TextView tvAtyNoticeTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button4 = button4;
-        this.button5 = button5;
-        this.textView = select1;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.tvAtyNoticeContent = tvAtyNoticeContent;
     }
 
 }

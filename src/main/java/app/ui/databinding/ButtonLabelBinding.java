@@ -34,8 +34,8 @@ public class ButtonLabelBinding extends ButtonLabelBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ButtonLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order is reversed against the parameters: slot 4 becomes button4, and slot 2
-        // becomes select1, the one text view that is kept.
+        // Slot order is reversed against the parameters: slot 4 becomes firstButton, and slot 2
+        // becomes tvAtyNoticeContent, the one text view that is kept.
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (Button) bindings[3]

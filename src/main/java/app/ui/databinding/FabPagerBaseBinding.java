@@ -17,20 +17,20 @@ public abstract class FabPagerBaseBinding extends ViewDataBinding {
     public final FloatingActionButton fab;
 
     public final AppBarToolbarBinding includeToolbar;
-    public final TextView textView2;
-    public final TextView textView4;
+    public final TextView tvAtyDetailsNum;
+    public final TextView tvAtyDetailsTime;
     public final PhotoViewPager viewPager;
 
     /**
      * The local field count goes to ViewDataBinding and sizes its observer slots; the subclass
      * passes 1, which is the slot for the included toolbar.
      */
-    public FabPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fab, AppBarToolbarBinding includeToolbar, TextView textView2, TextView textView4, PhotoViewPager viewPager) {
+    public FabPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fab, AppBarToolbarBinding includeToolbar, TextView tvAtyDetailsNum, TextView tvAtyDetailsTime, PhotoViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
         this.includeToolbar = includeToolbar;
-        this.textView2 = textView2;
-        this.textView4 = textView4;
+        this.tvAtyDetailsNum = tvAtyDetailsNum;
+        this.tvAtyDetailsTime = tvAtyDetailsTime;
         this.viewPager = viewPager;
     }
 }

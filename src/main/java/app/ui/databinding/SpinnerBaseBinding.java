@@ -12,25 +12,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SpinnerBaseBinding extends ViewDataBinding {
 
-    public final Button button2;
-    public final Button button3;
-    public final AppCompatSpinner spinner;
-    public final AppCompatSpinner spinner2;
-    public final AppCompatSpinner spinner3;
+    public final Button firstButton;
+    public final Button secondButton;
+    public final AppCompatSpinner spAtyCustomCamera;
+    public final AppCompatSpinner spAtyCustomSuccess;
+    public final AppCompatSpinner spAtyCustomUnlockNum;
 
     /**
      * The local field count passed here is 0 from the subclass, because this layout observes
      * nothing.
      */
     public SpinnerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 Button button2, Button button3, AppCompatSpinner spinner, AppCompatSpinner spinner2
-            , AppCompatSpinner spinner3) {
+                                 Button firstButton, Button secondButton, AppCompatSpinner spAtyCustomCamera, AppCompatSpinner spAtyCustomSuccess
+            , AppCompatSpinner spAtyCustomUnlockNum) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button2 = button2;
-        this.button3 = button3;
-        this.spinner = spinner;
-        this.spinner2 = spinner2;
-        this.spinner3 = spinner3;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.spAtyCustomCamera = spAtyCustomCamera;
+        this.spAtyCustomSuccess = spAtyCustomSuccess;
+        this.spAtyCustomUnlockNum = spAtyCustomUnlockNum;
     }
 
 }

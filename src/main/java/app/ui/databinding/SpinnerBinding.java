@@ -36,8 +36,8 @@ public class SpinnerBinding extends SpinnerBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public SpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order of the arguments differs from the slot order: slot 1 becomes spinner3, and
-        // slots 2 and 3 become spinner and spinner2.
+        // The order of the arguments differs from the slot order: slot 1 becomes
+        // spAtyCustomUnlockNum, and slots 2 and 3 become spAtyCustomCamera and spAtyCustomSuccess.
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (Button) bindings[5]

@@ -108,20 +108,20 @@ class HistoryTest {
         assertEquals(0, LastModifiedComparator().compare(File(dir, "a.jpg"), File(dir, "a.jpg")))
         val b = details("10-00-00")
         assertEquals(3, b.viewPager.adapter!!.count)
-        assertEquals("1 / 3" to "a.jpg", b.textView2.text.toString() to b.textView4.text.toString())
+        assertEquals("1 / 3" to "a.jpg", b.tvAtyDetailsNum.text.toString() to b.tvAtyDetailsTime.text.toString())
         b.viewPager.currentItem = 1
-        assertEquals("2 / 3" to "b.jpg", b.textView2.text.toString() to b.textView4.text.toString())
+        assertEquals("2 / 3" to "b.jpg", b.tvAtyDetailsNum.text.toString() to b.tvAtyDetailsTime.text.toString())
 
         b.fab.performClick()
         assertEquals(listOf("a.jpg", "c.jpg", "note.txt"), dir.list()!!.sorted())
         assertEquals(2, b.viewPager.adapter!!.count)
-        assertEquals("2 / 2" to "c.jpg", b.textView2.text.toString() to b.textView4.text.toString())
+        assertEquals("2 / 2" to "c.jpg", b.tvAtyDetailsNum.text.toString() to b.tvAtyDetailsTime.text.toString())
         b.fab.performClick()
-        assertEquals("1 / 1" to "a.jpg", b.textView2.text.toString() to b.textView4.text.toString())
+        assertEquals("1 / 1" to "a.jpg", b.tvAtyDetailsNum.text.toString() to b.tvAtyDetailsTime.text.toString())
         b.fab.performClick()
         assertEquals(listOf("note.txt"), dir.list()!!.toList())
         assertEquals("0" to app.getString(R.string.no_files_under_the_path),
-            b.textView2.text.toString() to b.textView4.text.toString())
+            b.tvAtyDetailsNum.text.toString() to b.tvAtyDetailsTime.text.toString())
         assertEquals(View.GONE, b.fab.visibility)
     }
 
@@ -131,7 +131,7 @@ class HistoryTest {
         val b = details("11-00-00")
         assertNull(b.viewPager.adapter)
         assertEquals("0" to app.getString(R.string.no_files_under_the_path),
-            b.textView2.text.toString() to b.textView4.text.toString())
+            b.tvAtyDetailsNum.text.toString() to b.tvAtyDetailsTime.text.toString())
         assertEquals(View.GONE, b.fab.visibility)
     }
 }

@@ -29,8 +29,8 @@ class LaunchTest {
         val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
         val notice = started.first { it.component?.className == NoticeActivity::class.java.name }
         val agreement = Robolectric.buildActivity(NoticeActivity::class.java, notice).setup().get()
-        println("Agreement: ${agreement.binding.textView.text}")
-        println("Buttons: ${agreement.binding.button4.text} | ${agreement.binding.button5.text}")
+        println("Agreement: ${agreement.binding.tvAtyNoticeContent.text}")
+        println("Buttons: ${agreement.binding.firstButton.text} | ${agreement.binding.secondButton.text}")
         assertTrue(started.any { it.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION })
         val asked = shadowOf(main).lastRequestedPermission.requestedPermissions.toList()
         println("Asks for: ${asked.joinToString()}")

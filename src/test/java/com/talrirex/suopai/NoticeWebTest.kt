@@ -29,7 +29,7 @@ class NoticeWebTest {
     @Test
     fun agreeStoresConsentAndClosesOnlyTheNotice() {
         val (main, notice) = mainThenNotice()
-        notice.get().binding.button4.performClick()
+        notice.get().binding.firstButton.performClick()
         assertTrue(PreferenceHelper.getBoolean("isAgreeAgreement", false))
         assertTrue(notice.get().isFinishing)
         notice.pause().stop().destroy()
@@ -39,7 +39,7 @@ class NoticeWebTest {
     @Test
     fun disagreeClosesEveryOpenActivity() {
         val (main, notice) = mainThenNotice()
-        notice.get().binding.button5.performClick()
+        notice.get().binding.secondButton.performClick()
         assertTrue(notice.get().isFinishing)
         notice.pause().stop().destroy()
         assertFalse(PreferenceHelper.getBoolean("isAgreeAgreement", false))
@@ -58,11 +58,11 @@ class NoticeWebTest {
     fun eachAgreementLinkOpensItsPage() {
         PreferenceHelper.putBoolean("isAgreeAgreement", false)
         val notice = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
-        val text = notice.binding.textView.text as Spanned
+        val text = notice.binding.tvAtyNoticeContent.text as Spanned
         for ((start, expected) in listOf(11 to "用户协议", 18 to "隐私政策")) {
             val span = text.getSpans(start, start + 1, ClickableSpan::class.java).single()
             assertEquals("《$expected》", text.subSequence(start, text.getSpanEnd(span)).toString())
-            span.onClick(notice.binding.textView)
+            span.onClick(notice.binding.tvAtyNoticeContent)
             val intent = shadowOf(notice).nextStartedActivity
             assertEquals(WebActivity::class.java.name, intent.component?.className)
             assertEquals(expected, intent.getStringExtra("intentWeb"))

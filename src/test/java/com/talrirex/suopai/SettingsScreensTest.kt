@@ -98,10 +98,10 @@ class SettingsScreensTest {
         val a = Robolectric.buildActivity(CustomActivity::class.java).setup().get()
         val b = a.binding
         idle()
-        assertEquals(listOf(2, 1, 0), listOf(b.spinner3, b.spinner, b.spinner2).map { it.selectedItemPosition })
-        b.spinner3.setSelection(4); b.spinner.setSelection(0); b.spinner2.setSelection(1)
+        assertEquals(listOf(2, 1, 0), listOf(b.spAtyCustomUnlockNum, b.spAtyCustomCamera, b.spAtyCustomSuccess).map { it.selectedItemPosition })
+        b.spAtyCustomUnlockNum.setSelection(4); b.spAtyCustomCamera.setSelection(0); b.spAtyCustomSuccess.setSelection(1)
         idle()
-        b.button3.performClick()
+        b.secondButton.performClick()
         assertEquals(5, PreferenceHelper.getInt("unlockMinNum", -1))
         assertEquals(0, PreferenceHelper.getInt("camera", -1))
         assertFalse(PreferenceHelper.getBoolean("isUnlockScreenSuccess", true))
@@ -114,10 +114,10 @@ class SettingsScreensTest {
         val a = Robolectric.buildActivity(CustomActivity::class.java).setup().get()
         val b = a.binding
         idle()
-        assertEquals(listOf(0, 0, 1), listOf(b.spinner3, b.spinner, b.spinner2).map { it.selectedItemPosition })
-        b.spinner3.setSelection(2); b.spinner.setSelection(1); b.spinner2.setSelection(0)
+        assertEquals(listOf(0, 0, 1), listOf(b.spAtyCustomUnlockNum, b.spAtyCustomCamera, b.spAtyCustomSuccess).map { it.selectedItemPosition })
+        b.spAtyCustomUnlockNum.setSelection(2); b.spAtyCustomCamera.setSelection(1); b.spAtyCustomSuccess.setSelection(0)
         idle()
-        b.button2.performClick()
+        b.firstButton.performClick()
         assertTrue(a.isFinishing)
         listOf("unlockMinNum", "camera", "isUnlockScreenSuccess").forEach {
             assertFalse(it, SPUtils.getInstance("data").contains(it))

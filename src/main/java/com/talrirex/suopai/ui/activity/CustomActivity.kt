@@ -20,14 +20,14 @@ class CustomActivity : BaseActivity<SpinnerBaseBinding>() {
     override fun initView() {
         // Spinner positions are zero-based, but the stored count starts at 1: a stored 3 selects
         // position 2. The listener below adds the 1 back.
-        binding.spinner3.setSelection(unlockMinNum-1, true)
-        binding.spinner.setSelection(camera,true)
+        binding.spAtyCustomUnlockNum.setSelection(unlockMinNum-1, true)
+        binding.spAtyCustomCamera.setSelection(camera,true)
         // Position 0 stands for true and position 1 for false; the success listener reads it back
         // the same way.
-        binding.spinner2.setSelection(
+        binding.spAtyCustomSuccess.setSelection(
             if (unlockScreenSuccess) 0
             else 1,true)
-        binding.spinner3.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spAtyCustomUnlockNum.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 unlockMinNum = position + 1
             }
@@ -36,7 +36,7 @@ class CustomActivity : BaseActivity<SpinnerBaseBinding>() {
 
             }
         }
-        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spAtyCustomCamera.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 camera = position
             }
@@ -45,7 +45,7 @@ class CustomActivity : BaseActivity<SpinnerBaseBinding>() {
 
             }
         }
-        binding.spinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spAtyCustomSuccess.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 unlockScreenSuccess = position == 0
             }
@@ -55,12 +55,12 @@ class CustomActivity : BaseActivity<SpinnerBaseBinding>() {
             }
         }
 
-        binding.button2.setOnClickListener {
+        binding.firstButton.setOnClickListener {
             finish()
         }
         // Choices stay in fields until here. The first button discards them, and only this button
         // writes all three to preferences.
-        binding.button3.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             PreferenceHelper.putInt("unlockMinNum",unlockMinNum)
             PreferenceHelper.putInt("camera",camera)
             PreferenceHelper.putBoolean("isUnlockScreenSuccess",unlockScreenSuccess)

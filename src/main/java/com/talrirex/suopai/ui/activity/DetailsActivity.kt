@@ -61,9 +61,9 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
             initViewPager()
             bindDeleteButton()
         }else{
-            binding.textView4.text =
+            binding.tvAtyDetailsTime.text =
                 resources.getString(R.string.no_files_under_the_path)
-            binding.textView2.text = 0.toString()
+            binding.tvAtyDetailsNum.text = 0.toString()
             binding.fab.visibility = View.GONE
         }
     }
@@ -115,14 +115,14 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
             itemsImageView.removeAt(currentPosition)
             vpDetailsAdapter.notifyDataSetChanged()
             if (itemList.isNotEmpty()) {
-                binding.textView4.text = itemList[currentPosition]
+                binding.tvAtyDetailsTime.text = itemList[currentPosition]
                 // The counter is one-based: the second of five pages shows "2 / 5".
                 val title = (currentPosition + 1).toString() + " / " + itemList.size
-                binding.textView2.text = title
+                binding.tvAtyDetailsNum.text = title
             } else {
-                binding.textView4.text =
+                binding.tvAtyDetailsTime.text =
                     resources.getString(R.string.no_files_under_the_path)
-                binding.textView2.text = 0.toString()
+                binding.tvAtyDetailsNum.text = 0.toString()
                 binding.fab.visibility = View.GONE
             }
         }
@@ -136,8 +136,8 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
         // The first page is always shown first, so the counter starts at 1.
         val title = "1" + " / " + itemList.size
         binding.viewPager.adapter = vpDetailsAdapter
-        binding.textView4.text = itemList[0]
-        binding.textView2.text = title
+        binding.tvAtyDetailsTime.text = itemList[0]
+        binding.tvAtyDetailsNum.text = title
     }
 
     override fun initOptional() {
@@ -150,8 +150,8 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
         Timber.d("onPageSelected: $position")
         // Delete uses this position to pick the file, so it must track the visible page.
         currentPosition = position
-        binding.textView4.text = itemList[position]
-        binding.textView2.text = (position + 1).toString() + " / " + itemList.size
+        binding.tvAtyDetailsTime.text = itemList[position]
+        binding.tvAtyDetailsNum.text = (position + 1).toString() + " / " + itemList.size
     }
 
 

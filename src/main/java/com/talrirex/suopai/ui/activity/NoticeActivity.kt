@@ -84,11 +84,11 @@ class NoticeActivity : BaseActivity<ButtonLabelBaseBinding>() {
             content2.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.textView.movementMethod = LinkMovementMethod.getInstance()
-        binding.textView.text = sp
+        binding.tvAtyNoticeContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAtyNoticeContent.text = sp
 
         // 同意按钮点击事件
-        binding.button4.setOnClickListener(object : View.OnClickListener {
+        binding.firstButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 PreferenceHelper.putBoolean("isAgreeAgreement", true)
                 finish()
@@ -96,7 +96,7 @@ class NoticeActivity : BaseActivity<ButtonLabelBaseBinding>() {
         })
 
         // 拒绝按钮点击事件
-        binding.button5.setOnClickListener(object : View.OnClickListener {
+        binding.secondButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 finish()
             }
