@@ -23,17 +23,14 @@ object PreferenceHelper {
         return  prefs.getString(key,defaultValue)
     }
 
-    fun putInt(key:String,v:Int){
-        prefs.put(key,v)
+    fun putInt(key:String,value:Int){
+        prefs.put(key,value)
     }
-    fun putBoolean(key: String,v:Boolean){
-        prefs.put(key,v)
+    fun putBoolean(key: String,value:Boolean){
+        prefs.put(key,value)
     }
-    /**
-     * defaultValue is the value that gets stored, not a fallback.
-     */
-    fun putString(key: String,defaultValue: String){
-        prefs.put(key,defaultValue)
+    fun putString(key: String,value: String){
+        prefs.put(key,value)
     }
 
 }

@@ -6,12 +6,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import uk.co.senab.photoview.PhotoView
 
-class PhotoPagerAdapter(pagerList: List<PhotoView>) : PagerAdapter() {
-    val pages: List<PhotoView>
-
-    init {
-        pages = pagerList
-    }
+class PhotoPagerAdapter(val pages: List<PhotoView>) : PagerAdapter() {
 
     override fun getCount(): Int {
         return pages.size

@@ -75,8 +75,7 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
         // The folder is the history dir, then fileDate, then fileTime. Files are ordered by
         // LastModifiedComparator.
         val photoPathList = FileUtils.listFilesInDir(
-            StorageUtils.historyDir
-                .toString() + "/" + getHistoryBean().fileDate + "/" + getHistoryBean().fileTime,
+            StorageUtils.historyDir + "/" + getHistoryBean().fileDate + "/" + getHistoryBean().fileTime,
             LastModifiedComparator()
         )
         if (photoPathList.isNotEmpty()) {
@@ -106,8 +105,7 @@ class DetailsActivity: BaseActivity<FabPagerBaseBinding>(),ViewPager.OnPageChang
         binding.fab.setOnClickListener {
             // The path is built from the same parts as in addPhotos, plus the name of the page on
             // screen.
-            val filePath = StorageUtils.historyDir
-                .toString() + "/" + getHistoryBean().fileDate + "/" + getHistoryBean().fileTime + "/" + itemList[currentPosition]
+            val filePath = StorageUtils.historyDir + "/" + getHistoryBean().fileDate + "/" + getHistoryBean().fileTime + "/" + itemList[currentPosition]
             FileUtils.delete(filePath)
             // The file is removed from both lists at the same index before notifying the adapter,
             // so names and views stay paired.

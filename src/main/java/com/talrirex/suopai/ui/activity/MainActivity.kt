@@ -77,7 +77,7 @@ class MainActivity : BaseActivity<BottomNavBaseBinding>() {
         val navView: BottomNavigationView = binding.bottomNavigation
 
         // 1. 获取 NavController
-        val navHostFragment = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as? NavHostFragment)
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as? NavHostFragment
         val navController = navHostFragment?.navController
 
         // 2. 设置 AppBarConfiguration

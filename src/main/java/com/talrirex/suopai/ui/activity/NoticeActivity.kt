@@ -41,9 +41,8 @@ class NoticeActivity : BaseActivity<ButtonLabelBaseBinding>() {
      */
     override fun initView() {
         // 设置协议内容
-        val userAgreementString: StringBuffer = StringBuffer(resources.getString(R.string.atyNotice_content))
-        val content2: String = userAgreementString.toString()
-        val sp: SpannableStringBuilder = SpannableStringBuilder(content2)
+        val content: String = resources.getString(R.string.atyNotice_content)
+        val sp: SpannableStringBuilder = SpannableStringBuilder(content)
 
         // 用户协议
         sp.setSpan(object : ClickableSpan() {
@@ -69,7 +68,7 @@ class NoticeActivity : BaseActivity<ButtonLabelBaseBinding>() {
                 val url = resources.getString(R.string.aty_notice_privacyAgreement)
                 openWebPage(url)
             }
-        }, 18, content2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 18, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // 设置样式
         sp.setSpan(
@@ -81,7 +80,7 @@ class NoticeActivity : BaseActivity<ButtonLabelBaseBinding>() {
         sp.setSpan(
             ForegroundColorSpan(Color.parseColor("#3072F6")),
             18,
-            content2.length,
+            content.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.tvAtyNoticeContent.movementMethod = LinkMovementMethod.getInstance()

@@ -39,7 +39,6 @@ class WebActivity : BaseActivity<WebBaseBinding>() {
         setToolbarNavigationIcon(navDrawable)
 
         // 按标识加载本地页面
-        val url = url
         if (url == "应用教程") {
             // 加载assets中的应用教程HTML
             binding.webView.loadUrl("file:///android_asset/ApplicationCourse.html")
