@@ -14,8 +14,8 @@ public abstract class AppBarToolbarBinding extends ViewDataBinding
 {
     public final MaterialToolbar toolbar;
 
-    public AppBarToolbarBinding(final Object o, final View view, final int n, final AppBarLayout appBarLayout, final MaterialToolbar toolbar) {
-        super(o, view, n);
+    public AppBarToolbarBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppBarLayout appBarLayout, final MaterialToolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
     }
 }

@@ -10,6 +10,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.talrirex.suopai.R;
+
 /**
  * Unlike the other bindings, this root is taken from the base field rather than a field of its
  * own.
@@ -20,10 +22,10 @@ public class BottomNavBinding extends BottomNavBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {2131492920});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
         // view resource ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296523, 2);
+        sViewsWithIds.put(R.id.nav_view, 2);
     }
     public long dirtyFlags = -1L;
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.talrirex.suopai.R;
+
 /**
  * Binding for the button-label layout, with no includes and no observed fields.
  */
@@ -20,10 +22,10 @@ public class ButtonLabelBinding extends ButtonLabelBaseBinding  {
         sIncludes = null;
         // view resource ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296694, 1);
-        sViewsWithIds.put(2131296693, 2);
-        sViewsWithIds.put(2131296349, 3);
-        sViewsWithIds.put(2131296348, 4);
+        sViewsWithIds.put(R.id.tv_aty_notice_title, 1);
+        sViewsWithIds.put(R.id.tv_aty_notice_content, 2);
+        sViewsWithIds.put(R.id.btn_aty_notice_disagree, 3);
+        sViewsWithIds.put(R.id.btn_aty_notice_agree, 4);
     }
     public long dirtyFlags = -1L;
     // views

@@ -22,8 +22,8 @@ public abstract class ButtonsRecyclerBinding extends ViewDataBinding
     public final RecyclerView recyclerView;
     public SettingBean permissionState;
 
-    public ButtonsRecyclerBinding(final Object o, final View view, final int n, final MaterialButton primaryButton, final MaterialButton secondaryButton, final MaterialCardView materialCardView, final RecyclerView recyclerView, final TextView textView, final View view2) {
-        super(o, view, n);
+    public ButtonsRecyclerBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialButton primaryButton, final MaterialButton secondaryButton, final MaterialCardView materialCardView, final RecyclerView recyclerView, final TextView textView, final View view2) {
+        super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.recyclerView = recyclerView;
@@ -32,5 +32,5 @@ public abstract class ButtonsRecyclerBinding extends ViewDataBinding
     /**
      * Subclasses must store the bean and schedule a rebind.
      */
-    public abstract void setPermissionState(final SettingBean p0);
+    public abstract void setPermissionState(final SettingBean permissionState);
 }

@@ -18,8 +18,8 @@ public abstract class CardTextBinding extends ViewDataBinding
     public final TextView titleText;
     public HomeListBean viewModel;
 
-    public CardTextBinding(final Object o, final View view, final int n, final MaterialCardView card, final TextView titleText) {
-        super(o, view, n);
+    public CardTextBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialCardView card, final TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
         this.card = card;
         this.titleText = titleText;
     }

@@ -24,8 +24,8 @@ public abstract class ExpandableCardBinding extends ViewDataBinding
     public final TextView valueText;
     public HistoryListBean viewModel;
 
-    public ExpandableCardBinding(final Object o, final View view, final int n, final MaterialCardView card, final ImageView imageView, final LinearLayout contentLayout, final TextView titleText, final TextView subtitleText, final TextView valueText) {
-        super(o, view, n);
+    public ExpandableCardBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialCardView card, final ImageView imageView, final LinearLayout contentLayout, final TextView titleText, final TextView subtitleText, final TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
         this.card = card;
         this.contentLayout = contentLayout;
         this.titleText = titleText;

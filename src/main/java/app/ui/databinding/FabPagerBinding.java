@@ -11,6 +11,8 @@ import com.talrirex.suopai.weight.PhotoViewPager;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.talrirex.suopai.R;
+
 /**
  * Pager layout binding with an included toolbar that it watches through local field slot 0.
  */
@@ -21,13 +23,13 @@ public class FabPagerBinding extends FabPagerBaseBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar include sits at binding index 1 under the root at index 0.
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {2131492920});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
         // view resource ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296720, 2);
-        sViewsWithIds.put(2131296692, 3);
-        sViewsWithIds.put(2131296691, 4);
-        sViewsWithIds.put(2131296423, 5);
+        sViewsWithIds.put(R.id.vp2_aty_details_show_photo, 2);
+        sViewsWithIds.put(R.id.tv_aty_details_time, 3);
+        sViewsWithIds.put(R.id.tv_aty_details_num, 4);
+        sViewsWithIds.put(R.id.fab_aty_details_delete, 5);
     }
     public long dirtyFlags = -1L;
     // views

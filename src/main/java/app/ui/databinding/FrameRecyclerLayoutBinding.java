@@ -15,8 +15,8 @@ public abstract class FrameRecyclerLayoutBinding extends ViewDataBinding
     public final FrameLayout container;
     public final RecyclerView recyclerView;
 
-    public FrameRecyclerLayoutBinding(final Object o, final View view, final int n, final FrameLayout container, final RecyclerView recyclerView) {
-        super(o, view, n);
+    public FrameRecyclerLayoutBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container, final RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.recyclerView = recyclerView;
     }

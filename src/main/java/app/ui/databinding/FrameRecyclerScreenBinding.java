@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrirex.suopai.R;
+
 /**
  * Screen layout with a container and a list and no bound variables; executeBindings only clears
  * the dirty flags.
@@ -37,9 +39,8 @@ public class FrameRecyclerScreenBinding extends FrameRecyclerLayoutBinding
     public FrameRecyclerScreenBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         super(bindingComponent, root, 0, (FrameLayout)array[1], (RecyclerView)array[2]);
         this.dirtyFlags = -1L;
-        final ConstraintLayout rootLayout = (ConstraintLayout)array[0];
-        this.rootLayout = rootLayout;
-        rootLayout.setTag((Object)null);
+        this.rootLayout = (ConstraintLayout)array[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,12 +62,12 @@ public class FrameRecyclerScreenBinding extends FrameRecyclerLayoutBinding
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Accepts every variable id without storing anything.
         return true;
     }
@@ -75,7 +76,8 @@ public class FrameRecyclerScreenBinding extends FrameRecyclerLayoutBinding
         // Maps the container view id to slot 1 and the list view id to slot 2; slot 0 is the
         // tagged root layout.
         INCLUDES = null;
-        (VIEWS_WITH_IDS = new SparseIntArray()).put(2131296438, 1);
-        FrameRecyclerScreenBinding.VIEWS_WITH_IDS.put(2131296577, 2);
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(R.id.fl_fragment_history, 1);
+        VIEWS_WITH_IDS.put(R.id.rv_fragment_history, 2);
     }
 }

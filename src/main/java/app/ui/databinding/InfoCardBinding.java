@@ -20,8 +20,8 @@ public abstract class InfoCardBinding extends ViewDataBinding
     public final TextView valueText;
     public OpenSourceBean viewModel;
 
-    public InfoCardBinding(final Object o, final View view, final int n, final MaterialCardView card, final TextView titleText, final TextView subtitleText, final TextView valueText) {
-        super(o, view, n);
+    public InfoCardBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialCardView card, final TextView titleText, final TextView subtitleText, final TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
         this.card = card;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -58,10 +58,10 @@ public class InfoCardItemBinding extends InfoCardBinding
         // tagged views.
         super(bindingComponent, root, 0, (MaterialCardView)array[0], (TextView)array[2], (TextView)array[3], (TextView)array[1]);
         this.dirtyFlags = -1L;
-        super.card.setTag((Object)null);
-        super.titleText.setTag((Object)null);
-        super.subtitleText.setTag((Object)null);
-        super.valueText.setTag((Object)null);
+        super.card.setTag(null);
+        super.titleText.setTag(null);
+        super.subtitleText.setTag(null);
+        super.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,21 +83,21 @@ public class InfoCardItemBinding extends InfoCardBinding
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // 6 is the only variable id this layout accepts.
-        if (6 == n) {
-            this.setViewModel((OpenSourceBean)o);
+        if (6 == variableId) {
+            this.setViewModel((OpenSourceBean)variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     public void setViewModel(final OpenSourceBean viewModel) {

@@ -60,11 +60,11 @@ public class ItemRvHistoryListBinding extends ExpandableCardBinding
         // layout has no bound ImageView.
         super(bindingComponent, root, 0, (MaterialCardView)array[0], (ImageView)null, (LinearLayout)array[1], (TextView)array[2], (TextView)array[3], (TextView)array[4]);
         this.dirtyFlags = -1L;
-        super.card.setTag((Object)null);
-        super.contentLayout.setTag((Object)null);
-        super.titleText.setTag((Object)null);
-        super.subtitleText.setTag((Object)null);
-        super.valueText.setTag((Object)null);
+        super.card.setTag(null);
+        super.contentLayout.setTag(null);
+        super.titleText.setTag(null);
+        super.subtitleText.setTag(null);
+        super.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,21 +85,21 @@ public class ItemRvHistoryListBinding extends ExpandableCardBinding
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // 4 is the only variable id this layout accepts.
-        if (4 == n) {
-            this.setViewModel((HistoryListBean)o);
+        if (4 == variableId) {
+            this.setViewModel((HistoryListBean)variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     public void setViewModel(final HistoryListBean viewModel) {

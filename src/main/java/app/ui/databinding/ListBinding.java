@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.talrirex.suopai.R;
+
 /**
  * List layout binding with the toolbar include watched in local field slot 0.
  */
@@ -17,10 +19,10 @@ public class ListBinding extends ListBaseBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The toolbar include sits at index 1 and the list at index 2 under the root at index 0.
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {2131492920});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
         // view resource ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296576, 2);
+        sViewsWithIds.put(R.id.rv_aty_open_source_list, 2);
     }
     public long dirtyFlags = -1L;
     // views

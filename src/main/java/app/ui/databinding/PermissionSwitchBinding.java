@@ -15,6 +15,8 @@ import app.feature.main.model.SettingBean;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import com.talrirex.suopai.R;
+
 /**
  * Binds a SettingBean's enabled state to the primary button label and to the status text and its
  * colour.
@@ -32,8 +34,8 @@ public class PermissionSwitchBinding extends ButtonsRecyclerBinding
     public void executeBindings() {
         long dataVersion = 0L;
         SettingBean permissionState;
-        String text = null;
-        String text2 = null;
+        String buttonLabel = null;
+        String stateText = null;
         boolean isEnabled = false;
         int textColor = 0;
         synchronized (this) {
@@ -59,19 +61,15 @@ public class PermissionSwitchBinding extends ButtonsRecyclerBinding
                     dataVersion |= (8L | 32L | 128L);
                 }
             }
-            final String s = isEnabled ? "\u5173\u95ed\u6743\u9650" : "\u5f00\u542f\u6743\u9650";
-            final String s2 = isEnabled ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
-            final int n = isEnabled ? -16724737 : -12105913;
-            text = s;
-            text2 = s2;
-            textColor = n;
+            buttonLabel = isEnabled ? "\u5173\u95ed\u6743\u9650" : "\u5f00\u542f\u6743\u9650";
+            stateText = isEnabled ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
+            textColor = isEnabled ? -16724737 : -12105913;
         }
         // The same 0x7 mask gates the writes, so the view writes follow exactly the recompute
         // above.
-        final long n2 = dataVersion & 0x7L;
-        if (n2 != 0L) {
-            TextViewBindingAdapter.setText(super.primaryButton, text);
-            TextViewBindingAdapter.setText(this.statusText, text2);
+        if ((dataVersion & 0x7L) != 0x0L) {
+            TextViewBindingAdapter.setText(super.primaryButton, buttonLabel);
+            TextViewBindingAdapter.setText(this.statusText, stateText);
             this.statusText.setTextColor(textColor);
         }
     }
@@ -86,13 +84,11 @@ public class PermissionSwitchBinding extends ButtonsRecyclerBinding
         // they must stay in step with the layout.
         super(bindingComponent, root, 1, (MaterialButton)array[2], (MaterialButton)array[6], (MaterialCardView)array[5], (RecyclerView)array[7], (TextView)array[4], (View)array[3]);
         this.dirtyFlags = -1L;
-        super.primaryButton.setTag((Object)null);
-        final ConstraintLayout rootLayout = (ConstraintLayout)array[0];
-        this.rootLayout = rootLayout;
-        rootLayout.setTag((Object)null);
-        final TextView statusText = (TextView)array[1];
-        this.statusText = statusText;
-        this.statusText.setTag((Object)null);
+        super.primaryButton.setTag(null);
+        this.rootLayout = (ConstraintLayout)array[0];
+        this.rootLayout.setTag(null);
+        this.statusText = (TextView)array[1];
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,24 +110,24 @@ public class PermissionSwitchBinding extends ButtonsRecyclerBinding
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        if (n != 0) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return this.onChangePermissionState((SettingBean)o, n2);
+        return this.onChangePermissionState((SettingBean)object, fieldId);
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // 2 is the only variable id this layout accepts.
-        if (2 == n) {
-            this.setPermissionState((SettingBean)o);
+        if (2 == variableId) {
+            this.setPermissionState((SettingBean)variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     @Override
@@ -145,16 +141,16 @@ public class PermissionSwitchBinding extends ButtonsRecyclerBinding
         super.requestRebind();
     }
 
-    public final boolean onChangePermissionState(final SettingBean settingBean, final int n) {
+    public final boolean onChangePermissionState(final SettingBean settingBean, final int fieldId) {
         // Field 0 is a whole-object change and field 1 is a single property; both force a
         // recompute, other field ids are ignored.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (n == 1) {
+        if (fieldId == 1) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -168,10 +164,10 @@ public class PermissionSwitchBinding extends ButtonsRecyclerBinding
         // Maps view ids to slots 3 to 7 of the binding array; slots 0 to 2 are taken by tagged
         // views.
         VIEWS_WITH_IDS = new SparseIntArray();
-        PermissionSwitchBinding.VIEWS_WITH_IDS.put(2131296712, 3);
-        PermissionSwitchBinding.VIEWS_WITH_IDS.put(2131296661, 4);
-        PermissionSwitchBinding.VIEWS_WITH_IDS.put(2131296482, 5);
-        PermissionSwitchBinding.VIEWS_WITH_IDS.put(2131296351, 6);
-        PermissionSwitchBinding.VIEWS_WITH_IDS.put(2131296578, 7);
+        VIEWS_WITH_IDS.put(R.id.view_fragment_home, 3);
+        VIEWS_WITH_IDS.put(R.id.text_fragment_home, 4);
+        VIEWS_WITH_IDS.put(R.id.mcv_fragment_home, 5);
+        VIEWS_WITH_IDS.put(R.id.btn_fragment_home_delete, 6);
+        VIEWS_WITH_IDS.put(R.id.rv_fragment_home, 7);
     }
 }

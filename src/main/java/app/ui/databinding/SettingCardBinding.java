@@ -53,8 +53,8 @@ public class SettingCardBinding extends CardTextBinding
         super(bindingComponent, root, 1, (MaterialCardView)array[0], (TextView)array[1]);
         // Starts all bits set so hasPendingBindings is true until the first executeBindings.
         this.dirtyFlags = -1L;
-        this.card.setTag((Object)null);
-        this.titleText.setTag((Object)null);
+        this.card.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,31 +76,31 @@ public class SettingCardBinding extends CardTextBinding
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only observable slot 0, the view model registered in setViewModel, is watched.
-        if (n != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeViewModel((HomeListBean)o, n2);
+        return this.onChangeViewModel((HomeListBean)object, fieldId);
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // 5 is the variable id this layout accepts; any other id is reported as not handled.
-        if (5 == n) {
-            this.setViewModel((HomeListBean)o);
+        if (5 == variableId) {
+            this.setViewModel((HomeListBean)variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
-    public final boolean onChangeViewModel(final HomeListBean homeListBean, final int n) {
+    public final boolean onChangeViewModel(final HomeListBean homeListBean, final int fieldId) {
         // Field id 0 is a whole-object change; other field ids are ignored because only getText is
         // read.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;

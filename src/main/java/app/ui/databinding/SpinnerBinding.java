@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.talrirex.suopai.R;
+
 /**
  * Binding for a layout with no includes and nothing observed; its dirty flag only ever holds 0x1
  * or 0.
@@ -21,11 +23,11 @@ public class SpinnerBinding extends SpinnerBaseBinding  {
         sIncludes = null;
         // view resource ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296617, 1);
-        sViewsWithIds.put(2131296615, 2);
-        sViewsWithIds.put(2131296616, 3);
-        sViewsWithIds.put(2131296346, 4);
-        sViewsWithIds.put(2131296347, 5);
+        sViewsWithIds.put(R.id.sp_aty_custom_unlock_num, 1);
+        sViewsWithIds.put(R.id.sp_aty_custom_camera, 2);
+        sViewsWithIds.put(R.id.sp_aty_custom_success, 3);
+        sViewsWithIds.put(R.id.btn_aty_custom_cancel, 4);
+        sViewsWithIds.put(R.id.btn_aty_custom_save, 5);
     }
     public long dirtyFlags = -1L;
     // views

@@ -28,8 +28,8 @@ public class StatusCardBinding extends TwoTextBinding
         long dataVersion = 0L;
         AuthorityManagementBean viewModel;
         String authority = null;
-        String authority2 = null;
-        String s = null;
+        String description = null;
+        String stateText = null;
         boolean state = false;
         int textColor = 0;
         synchronized (this) {
@@ -43,7 +43,7 @@ public class StatusCardBinding extends TwoTextBinding
             if (viewModel != null) {
                 state = viewModel.getState();
                 authority = viewModel.getAuthority();
-                authority2 = viewModel.getDescription();
+                description = viewModel.getDescription();
             }
             // Mark the expressions that depend on the state
             if ((dataVersion & 0x3L) != 0x0L) {
@@ -61,21 +61,15 @@ public class StatusCardBinding extends TwoTextBinding
             else {
                 dataVersion |= 0x10L;
             }
-            final String s2 = state ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
-            final int n = state ? -16724737 : -41378;
-            // The local names are reused: after this s is the description, authority2 the
-            // authority and authority the status word.
-            s = authority2;
-            authority2 = authority;
-            authority = s2;
-            textColor = n;
+            stateText = state ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
+            textColor = state ? -16724737 : -41378;
         }
         if ((dataVersion & 0x3L) != 0x0L) {
             // statusText receives the description, titleText the authority and valueText the on or
             // off word with its colour.
-            TextViewBindingAdapter.setText(this.statusText, s);
-            TextViewBindingAdapter.setText(super.titleText, authority2);
-            TextViewBindingAdapter.setText(super.valueText, authority);
+            TextViewBindingAdapter.setText(this.statusText, description);
+            TextViewBindingAdapter.setText(super.titleText, authority);
+            TextViewBindingAdapter.setText(super.valueText, stateText);
             super.valueText.setTextColor(textColor);
         }
     }
@@ -89,14 +83,12 @@ public class StatusCardBinding extends TwoTextBinding
         // Passes 0 observable slots because the bean is never registered for field changes.
         super(bindingComponent, root, 0, (TextView)array[1], (TextView)array[3]);
         this.dirtyFlags = -1L;
-        final ConstraintLayout rootLayout = (ConstraintLayout)array[0];
-        this.rootLayout = rootLayout;
-        rootLayout.setTag((Object)null);
-        final TextView statusText = (TextView)array[2];
-        this.statusText = statusText;
-        this.statusText.setTag((Object)null);
-        super.titleText.setTag((Object)null);
-        super.valueText.setTag((Object)null);
+        this.rootLayout = (ConstraintLayout)array[0];
+        this.rootLayout.setTag(null);
+        this.statusText = (TextView)array[2];
+        this.statusText.setTag(null);
+        super.titleText.setTag(null);
+        super.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,21 +109,21 @@ public class StatusCardBinding extends TwoTextBinding
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is registered, so no field change is ever handled.
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
-        if (3 == n) {
-            this.setViewModel((AuthorityManagementBean)o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            this.setViewModel((AuthorityManagementBean)variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     public void setViewModel(final AuthorityManagementBean viewModel) {

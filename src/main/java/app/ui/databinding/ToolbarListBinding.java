@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.talrirex.suopai.R;
+
 public class ToolbarListBinding extends ToolbarListBaseBinding  {
 
     /**
@@ -18,12 +20,12 @@ public class ToolbarListBinding extends ToolbarListBaseBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Index 0 is the root layout, and the toolbar include is placed at binding index 1.
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {2131492920});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
         // view resource ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296662, 2);
-        sViewsWithIds.put(2131296663, 3);
-        sViewsWithIds.put(2131296575, 4);
+        sViewsWithIds.put(R.id.text_select1, 2);
+        sViewsWithIds.put(R.id.text_select2, 3);
+        sViewsWithIds.put(R.id.rv_aty_authority, 4);
     }
     /**
      * Starts with every bit set so that anything reading it before the constructor's invalidateAll

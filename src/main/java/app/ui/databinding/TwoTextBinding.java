@@ -16,8 +16,8 @@ public abstract class TwoTextBinding extends ViewDataBinding
     public final TextView valueText;
     public AuthorityManagementBean viewModel;
 
-    public TwoTextBinding(final Object o, final View view, final int n, final TextView titleText, final TextView valueText) {
-        super(o, view, n);
+    public TwoTextBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextView titleText, final TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.valueText = valueText;
     }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.talrirex.suopai.R;
+
 /**
  * Web layout binding with the toolbar include watched in local field slot 0.
  */
@@ -18,10 +20,10 @@ public class WebBinding extends WebBaseBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The toolbar include is at index 1 and the WebView is at index 2.
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {2131492920});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
         // view resource ids mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296721, 2);
+        sViewsWithIds.put(R.id.webView, 2);
     }
     public long dirtyFlags = -1L;
     // views

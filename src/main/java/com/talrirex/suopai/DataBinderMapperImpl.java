@@ -31,20 +31,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(14);
   
   static {
-    layoutIds.put(2131492892, 1);
-    layoutIds.put(2131492893, 2);
-    layoutIds.put(2131492894, 3);
-    layoutIds.put(2131492895, 4);
-    layoutIds.put(2131492896, 5);
-    layoutIds.put(2131492897, 6);
-    layoutIds.put(2131492898, 7);
-    layoutIds.put(2131492917, 8);
-    layoutIds.put(2131492918, 9);
-    layoutIds.put(2131492920, 10);
-    layoutIds.put(2131492921, 11);
-    layoutIds.put(2131492922, 12);
-    layoutIds.put(2131492923, 13);
-    layoutIds.put(2131492924, 14);
+    layoutIds.put(R.layout.toolbar_list_base, 1);
+    layoutIds.put(R.layout.spinner_base, 2);
+    layoutIds.put(R.layout.fab_pager_base, 3);
+    layoutIds.put(R.layout.aty_main2, 4);
+    layoutIds.put(R.layout.aty_notice, 5);
+    layoutIds.put(R.layout.aty_open_source_agreement, 6);
+    layoutIds.put(R.layout.aty_web, 7);
+    layoutIds.put(R.layout.fragment_history, 8);
+    layoutIds.put(R.layout.fragment_home, 9);
+    layoutIds.put(R.layout.include_toolbar, 10);
+    layoutIds.put(R.layout.info_card, 11);
+    layoutIds.put(R.layout.two_text, 12);
+    layoutIds.put(R.layout.expandable_card, 13);
+    layoutIds.put(R.layout.card_text, 14);
   }
 
   // Root tags in binding-index order (index 1 first).
