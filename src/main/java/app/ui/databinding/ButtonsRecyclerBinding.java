@@ -22,7 +22,7 @@ public abstract class ButtonsRecyclerBinding extends ViewDataBinding
     public final RecyclerView recyclerView;
     public SettingBean permissionState;
 
-    public ButtonsRecyclerBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialButton primaryButton, final MaterialButton secondaryButton, final MaterialCardView materialCardView, final RecyclerView recyclerView, final TextView textView, final View view2) {
+    public ButtonsRecyclerBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialButton primaryButton, final MaterialButton secondaryButton, final MaterialCardView mcvFragmentHome, final RecyclerView recyclerView, final TextView textFragmentHome, final View viewFragmentHome) {
         super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
